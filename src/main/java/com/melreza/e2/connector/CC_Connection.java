@@ -33,8 +33,7 @@ public abstract class CC_Connection
 	protected CC_Environment m_environment; // Env initiated
 	protected CC_PropertySet m_propSet; // Connection specif. properties
 	/**
-	 * No code in this class assigns this array. getAdapterCount dereferences it, so a subclass
-	 * must set it before that method is called.
+	 * The adapters registered through registerAdapter, in the order registered. It starts empty.
 	 */
 	protected CC_Adapter[] m_adapters; // Array of the conn. adapters
 
@@ -73,6 +72,7 @@ public abstract class CC_Connection
 		// The environment starts as null, so getEnvironment returns null until setEnvironment
 		// runs.
 		m_environment = null;
+		m_adapters = new CC_Adapter[0];
 	}
 
 	/**
@@ -243,11 +243,17 @@ public abstract class CC_Connection
 	//
 	public void registerAdapter(CC_Adapter adp)
 	{
-		// NOP
+		CC_Adapter[] adapters = new CC_Adapter[m_adapters.length + 1];
+
+		// The adapter is appended to the registered ones, and learns its connection.
+		System.arraycopy(m_adapters, 0, adapters, 0, m_adapters.length);
+		adapters[m_adapters.length] = adp;
+		m_adapters = adapters;
+		adp.setConnection(this);
 	}
 
 	/**
-	 * This throws NullPointerException while m_adapters is null. For an empty array it returns 0.
+	 * The number of adapters registered through registerAdapter; 0 for a new connection.
 	 */
 	public int getAdapterCount()
 	{
