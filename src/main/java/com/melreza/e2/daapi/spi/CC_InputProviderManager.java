@@ -2,6 +2,8 @@ package com.melreza.e2.daapi.spi;
 
 import com.melreza.e2.daapi.util.CC_UUID;
 
+import java.util.ArrayList;
+
 public class CC_InputProviderManager
 {
 	protected long __handle__;
@@ -17,6 +19,11 @@ public class CC_InputProviderManager
 	}
 
 	/**
+	 * The registered providers, in the order registered.
+	 */
+	private static ArrayList m_providers = new ArrayList();
+
+	/**
 	 * This is a destructor that should be called when finishing use with instance.
 	 */
 	synchronized public native void releaseInstance();
@@ -26,12 +33,12 @@ public class CC_InputProviderManager
 	 *
 	 * @param provider The InputProvider implementation to be registered
 	 * <p>
-	 * @return always null in this implementation
+	 * @return a new UUID for the provider
 	 */
 	public static CC_UUID registerProvider(CC_InputProvider provider)
 	{
-		// The provider argument is ignored, and nothing is registered.
-		return null;
+		m_providers.add(provider);
+		return CC_UUID.createInstance();
 	}
 
 	/**
@@ -39,10 +46,19 @@ public class CC_InputProviderManager
 	 *
 	 * @param dataSrcURI the data source URI
 	 * <p>
-	 * @return always null in this implementation
+	 * @return the reader of the first registered provider that has one, or null when none has
 	 */
 	public static CC_InputReader getInputReader(String dataSrcURI)
 	{
+		for (int i = 0; i < m_providers.size(); i++)
+		{
+			CC_InputReader reader = ((CC_InputProvider) m_providers.get(i)).getInputReader(dataSrcURI);
+
+			if (reader != null)
+			{
+				return reader;
+			}
+		}
 		return null;
 	}
 }
