@@ -37,6 +37,10 @@ public abstract class CC_DBStatement
      */
     public CC_DBStatement(int iType, String sqlString, CC_DBStmtParamList inputParamList, CC_DBStmtParamList outputParamList)
     {
+        m_type = iType;
+        m_sqlString = sqlString;
+        m_inputParamList = inputParamList;
+        m_outputParamList = outputParamList;
     }
 
     /**
@@ -58,7 +62,7 @@ public abstract class CC_DBStatement
     public abstract int dbsExecute(int iNumRows);
     public abstract int dbsFetch();
     public abstract void dbsDescribeResultSet();
-    public int getType() { return 0; }
+    public int getType() { return m_type; }
     
     /**
      * SQL string may be parameter marker style or variable style.
@@ -69,24 +73,24 @@ public abstract class CC_DBStatement
      * 
      * @return SQL string as passed to constructor
      */
-    public String getSQLString() { return null; }
+    public String getSQLString() { return m_sqlString; }
     
     /**
      * Get the input parameter list.  This is set in the constructor.
      */
-    public CC_DBStmtParamList getInputParamList() { return null; }
+    public CC_DBStmtParamList getInputParamList() { return m_inputParamList; }
     
     /**
      * Get the output parameter list.  This is set in the constructor.
      */
-    public CC_DBStmtParamList getOutputParamList() { return null; }
+    public CC_DBStmtParamList getOutputParamList() { return m_outputParamList; }
     
     /**
      * The reject producer is an optional CC_DataSetProducer attached to the statement. Its use is
      * left to subclasses and callers.
      */
-    public void setRejectProducer(CC_DataSetProducer rejectDSProducer) { }
-    public CC_DataSetProducer getRejectProducer() { return null; }
+    public void setRejectProducer(CC_DataSetProducer rejectDSProducer) { m_rejectProducer = rejectDSProducer; }
+    public CC_DataSetProducer getRejectProducer() { return m_rejectProducer; }
     
     /**
      * The base version returns false. Subclasses that can describe their parameters override it.

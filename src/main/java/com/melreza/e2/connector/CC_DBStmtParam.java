@@ -14,21 +14,30 @@ public class CC_DBStmtParam
 	private String m_hostVarName;
 	private CC_DataField m_dataField;
 
-	public void setVariableName(String varName) { }
+	public void setVariableName(String varName) { m_varName = varName; }
 	/**
-	 * Each name setter also has an overload that takes a length argument together with the string.
+	 * Each name setter also has an overload that takes a length argument together with the string:
+	 * it keeps the first len characters.
 	 */
-	public void setVariableName(String varName, int len) { }
-	public void setColumnName(String colName) { }
-	public void setColumnName(String colName, int len) { }
-	public void setTableName(String tabName) { }
-	public void setTableName(String tabName, int len) { }
-	public void setHostVariableName(String hostVarName) { }
-	public void setHostVariableName(String hostVarName, int len) { }
-	public void setDataField(CC_DataField dataField) { }
-	public String getVariableName() { return null; }
-	public String getColumnName() { return null; }
-	public String getTableName() { return null; }
-	public String getHostVariableName() { return null; }
-	public CC_DataField getDataField() { return null; }
+	public void setVariableName(String varName, int len) { m_varName = prefix(varName, len); }
+	public void setColumnName(String colName) { m_colName = colName; }
+	public void setColumnName(String colName, int len) { m_colName = prefix(colName, len); }
+	public void setTableName(String tabName) { m_tabName = tabName; }
+	public void setTableName(String tabName, int len) { m_tabName = prefix(tabName, len); }
+	public void setHostVariableName(String hostVarName) { m_hostVarName = hostVarName; }
+	public void setHostVariableName(String hostVarName, int len) { m_hostVarName = prefix(hostVarName, len); }
+	public void setDataField(CC_DataField dataField) { m_dataField = dataField; }
+	public String getVariableName() { return m_varName; }
+	public String getColumnName() { return m_colName; }
+	public String getTableName() { return m_tabName; }
+	public String getHostVariableName() { return m_hostVarName; }
+	public CC_DataField getDataField() { return m_dataField; }
+
+	/**
+	 * The first len characters of text, or all of it where it is shorter.
+	 */
+	static String prefix(String text, int len)
+	{
+		return text.substring(0, Math.min(len, text.length()));
+	}
 }
