@@ -27,11 +27,11 @@ public class CC_AccessorFactory {
  *
  * @param from_acc the source accessor
  * @param ds the dataset definition
- * @param deliveryMode the delivery mode
+ * @param path the path of the accessor's field
  * @return Accessor if successful otherwise null
  */
 	public native static CC_Accessor createAccessor(CC_Accessor from_acc, CC_DataSetDef ds,
-								String deliveryMode);
+								String path);
 
 /**
  * This method destroys an accessor instance created by this factory.
