@@ -32,17 +32,17 @@ public abstract class CC_DBRecordDataSetConsumer extends CC_RecordDataSetConsume
     protected CC_DBProperties m_props;
     protected CC_DataSetDef m_describeSchema;
     /**
-     * This field is private and nothing here assigns it, so subclasses cannot set it directly.
+     * This field is private; subclasses set it through setRejectProducer.
      */
     private CC_DataSetProducer m_rejectProducer;
 
     /**
-     * The constructor ignores props. Every field keeps its Java default (0 or null) until a
-     * subclass assigns it.
+     * The constructor keeps props, whose settings init and the row step read.
      */
     public CC_DBRecordDataSetConsumer(CC_DBProperties props)
 
     {
+        m_props = props;
     }
 
     public synchronized native void releaseInstance();
@@ -64,77 +64,260 @@ public abstract class CC_DBRecordDataSetConsumer extends CC_RecordDataSetConsume
 
     public CC_DataSetDef getDataSetDef()
     {
-        // The base returns no definition. setDataSetDef below likewise reports false until it is
-        // overridden.
-        return null;
+        // The design definition where one was set, else the table's own, described once.
+        if (m_dataSetDef != null)
+        {
+            return m_dataSetDef;
+        }
+        if (m_describeSchema == null)
+        {
+            m_describeSchema = createDescribeDataSetDef();
+        }
+        return m_describeSchema;
     }
 
-    protected void processOneTopLevelDataItem(boolean isFirstTopLevelDataItem)
+    /**
+     * Fills the host variables of a record into the row m_rowCount of the bind buffers. When the
+     * buffers are full, or at the end of the wave with rows pending, it writes them and runs the
+     * statements of the write mode over them.
+     */
+    protected void processOneTopLevelDataItem(boolean endWave)
     {
+        if (!endWave)
+        {
+            CC_DBStmtParamIterator params = new CC_DBStmtParamIterator(m_comboParamList);
+
+            while (params.hasNext())
+            {
+                dbsFillInHostVariable(params.next(), m_rowCount);
+            }
+            m_rowCount++;
+        }
+        // An array size of 0 counts as 1.
+        if (m_rowCount > 0 && (endWave || m_rowCount >= Math.max(m_props.getArraySize(), 1)))
+        {
+            dbsWriteBindBuffers(m_comboParamList, m_rowCount);
+            executeStatements();
+            m_rowsWritten += m_rowCount;
+            m_rowCount = 0;
+        }
+    }
+
+    /**
+     * Runs the statements of the write mode over the m_rowCount rows written: the first of a pair
+     * always, the second of INSERT_THAN_UPDATE and UPDATE_THAN_INSERT only when the first took
+     * fewer rows than it was given, and both for DELETE_THAN_INSERT.
+     */
+    private void executeStatements()
+    {
+        CC_DBStatement first = m_insertObject;
+        CC_DBStatement second = null;
+        boolean always = false;
+
+        switch (m_exeMode)
+        {
+            case CC_EXEMODE_UPDATE:
+                first = m_updateObject;
+                break;
+            case CC_EXEMODE_DELETE:
+                first = m_deleteObject;
+                break;
+            case CC_EXEMODE_SELECT:
+                first = m_selectObject;
+                break;
+            case CC_EXEMODE_USER_DEFINED_SQL:
+                first = m_userDefinedSQLObject;
+                break;
+            case CC_EXEMODE_INSERT_THAN_UPDATE:
+                second = m_updateObject;
+                break;
+            case CC_EXEMODE_UPDATE_THAN_INSERT:
+                first = m_updateObject;
+                second = m_insertObject;
+                break;
+            case CC_EXEMODE_DELETE_THAN_INSERT:
+                first = m_deleteObject;
+                second = m_insertObject;
+                always = true;
+                break;
+        }
+        int rowsDone = (first != null) ? first.dbsExecute(m_rowCount) : m_rowCount;
+
+        if (second != null && (always || rowsDone < m_rowCount))
+        {
+            second.dbsExecute(m_rowCount);
+        }
     }
 
     public boolean setDataSetDef(CC_DataSetDef dataSetDef, boolean isFinal)
     {
-        return false;
+        return super.setDataSetDef(dataSetDef, isFinal);
     }
 
     public void complete()
     {
+        dbsAfterNode();
     }
 
     public void init()
     {
+        m_exeMode = m_props.getWriteMode();
+        m_tableName = m_props.getTableActionTableName();
+        createStatementObjects();
     }
 
     public void term()
     {
+        destroyStatementObjects();
+        dbsFreeBindBuffers(m_comboParamList);
     }
 
     public void prepare()
     {
+        dbsBeforeNode();
+        dbsAllocateBindBuffers(m_comboParamList);
+        m_rowCount = 0;
+        m_rowsWritten = 0;
     }
 
+    /**
+     * Makes the statements of the write mode, each pair in the order it runs. The base makes no
+     * statement for CC_EXEMODE_USER_DEFINED_SQL: a subclass makes m_userDefinedSQLObject itself.
+     */
     protected void createStatementObjects()
     {
+        m_comboParamList = new CC_DBStmtParamList(m_props.getCaseSensitive());
+        if (m_exeMode == CC_EXEMODE_INSERT || m_exeMode == CC_EXEMODE_INSERT_THAN_UPDATE)
+        {
+            m_insertObject = createSingleStatementObject(m_props.getInsertStatement(), CC_EXEMODE_INSERT);
+        }
+        if (m_exeMode == CC_EXEMODE_UPDATE || m_exeMode == CC_EXEMODE_INSERT_THAN_UPDATE
+            || m_exeMode == CC_EXEMODE_UPDATE_THAN_INSERT)
+        {
+            m_updateObject = createSingleStatementObject(m_props.getUpdateStatement(), CC_EXEMODE_UPDATE);
+        }
+        if (m_exeMode == CC_EXEMODE_DELETE || m_exeMode == CC_EXEMODE_DELETE_THAN_INSERT)
+        {
+            m_deleteObject = createSingleStatementObject(m_props.getDeleteStatement(), CC_EXEMODE_DELETE);
+        }
+        if (m_exeMode == CC_EXEMODE_UPDATE_THAN_INSERT || m_exeMode == CC_EXEMODE_DELETE_THAN_INSERT)
+        {
+            m_insertObject = createSingleStatementObject(m_props.getInsertStatement(), CC_EXEMODE_INSERT);
+        }
+        if (m_exeMode == CC_EXEMODE_SELECT)
+        {
+            m_selectObject = createSingleStatementObject(m_props.getSelectStatement(), CC_EXEMODE_SELECT);
+        }
     }
 
     protected void destroyStatementObjects()
     {
+        CC_DBStatement[] statements = { m_insertObject, m_updateObject, m_deleteObject, m_selectObject,
+                                        m_userDefinedSQLObject };
+
+        for (int i = 0; i < statements.length; i++)
+        {
+            if (statements[i] != null)
+            {
+                dbsDestroyStatementObject(statements[i]);
+            }
+        }
+        m_insertObject = null;
+        m_updateObject = null;
+        m_deleteObject = null;
+        m_selectObject = null;
+        m_userDefinedSQLObject = null;
     }
 
+    /**
+     * Makes, prepares and binds the statement of the SQL text; its parameters that are not yet in
+     * m_comboParamList are added to it.
+     */
     protected CC_DBStatement createSingleStatementObject(String selectString, 
                                                                                                  int defaultExeMode)
     {
-        // No statement is built here; the base returns null for any input.
-        return null;
+        CC_DBStmtParamList paramList = createStatementParameterList(selectString);
+        CC_DBStatement statement = dbsCreateStatementObject(defaultExeMode, selectString, paramList, m_comboParamList);
+        CC_DBStmtParamIterator params = new CC_DBStmtParamIterator(paramList);
+
+        while (params.hasNext())
+        {
+            CC_DBStmtParam param = params.next();
+
+            if (m_comboParamList.findParamByVarName(param.getVariableName()) == null)
+            {
+                m_comboParamList.addParam(param);
+            }
+        }
+        statement.dbsPrepare();
+        statement.dbsBindInputs();
+        return statement;
     }
 
+    /**
+     * The parameters of the SQL text, in order, each with the field of the design definition whose
+     * path is its variable name (none where no design definition was set).
+     */
     protected CC_DBStmtParamList createStatementParameterList(String selectString)
     {
-        return null;
+        CC_DBStmtParamList paramList = new CC_DBStmtParamList(m_props.getCaseSensitive());
+        CC_DBStmtParamParser parser = CC_DBStmtParamParser.createInstance();
+        String varName;
+        int pos = 0;
+
+        parser.parse(selectString, pos);
+        while ((varName = parser.getVariableName()) != null)
+        {
+            CC_DBStmtParam param = new CC_DBStmtParam();
+            String colName = parser.getColumnName();
+
+            param.setVariableName(varName);
+            param.setColumnName(colName);
+            param.setTableName(parser.getTableName());
+            if (m_dataSetDef != null)
+            {
+                param.setDataField(m_dataSetDef.getDataField(varName));
+            }
+            paramList.addParam(param);
+            // Parses on from just after the variable's name: an earlier occurrence of the name in
+            // the text is passed over, as the parser still finds the same variable after it.
+            do
+            {
+                pos = selectString.indexOf(varName, pos) + varName.length();
+                parser.parse(selectString, pos);
+            }
+            while (varName.equals(parser.getVariableName()) && colName.equals(parser.getColumnName()));
+        }
+        CC_DBStmtParamParser.destroyInstance(parser);
+        return paramList;
     }
 
     protected CC_DBStatement getSelectStatementObject()
     {
-        return null;
-    }
-
-    protected CC_DataSetDef createDescribeDataSetDef()
-    {
-        return null;
+        return m_selectObject;
     }
 
     /**
-     * The producer passed in is discarded, so getRejectProducer always returns null unless both
-     * methods are overridden.
+     * The table's own definition: the parameters of the select statement, as the describe hook
+     * fills in their data fields.
      */
+    protected CC_DataSetDef createDescribeDataSetDef()
+    {
+        String selectStatement = m_props.getSelectStatement();
+        CC_DBStmtParamList paramList = createStatementParameterList(selectStatement);
+
+        dbsDescribeTable(paramList, selectStatement);
+        return CC_DBRecordDataSetProducer.dataSetDefOf(paramList);
+    }
+
     public void setRejectProducer(CC_DataSetProducer producer)
     {
+        m_rejectProducer = producer;
     }
 
     public CC_DataSetProducer getRejectProducer()
     {
-        return null;
+        return m_rejectProducer;
     }
 
     protected void dbsBeforeNode()
