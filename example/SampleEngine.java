@@ -52,7 +52,7 @@ public class SampleEngine
 		library.initCapabilityTable();
 		System.out.println("multiple links: " + library.queryCapability(CC_ConnectorLibrary.CC_CAPQRY_KEY_MULTI_LINK, null));
 
-		CC_Connection con = (CC_Connection) create(library.getConnectionClass(), CC_PropertySet.createInstance("Connection"), errors);
+		CC_Connection con = (CC_Connection) create(library.getConnectionClass(), CC_PropertySet.createInstance(), errors);
 		CC_PropertySet sourceProps = fileProperties(inFile);
 		CC_PropertySet targetProps = fileProperties(outFile);
 		CC_Adapter source = (CC_Adapter) create(library.getAdapterClass(), sourceProps, errors);

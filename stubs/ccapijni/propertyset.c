@@ -108,8 +108,8 @@ CC_JNI(jboolean, propertyset, PropertySet, deserialize)(JNIEnv *env, jobject sel
 	return ok;
 }
 
-/* The property of that name, or NULL */
-static CC_Prop *findProperty(JNIEnv *env, jobject self, jstring name)
+/* The property of that name, or null */
+CC_JNI(jobject, propertyset, PropertySet, getProperty)(JNIEnv *env, jobject self, jstring name)
 {
 	CC_PropSet *set = cc_handle(env, self);
 	char *chars = cc_utf(env, name);
@@ -124,17 +124,7 @@ static CC_Prop *findProperty(JNIEnv *env, jobject self, jstring name)
 		}
 	}
 	free(chars);
-	return found;
-}
-
-CC_JNI(jobject, propertyset, PropertySet, getProperty)(JNIEnv *env, jobject self, jstring name)
-{
-	return cc_wrap(env, "com/melreza/e2/propertyset/CC_Property", findProperty(env, self, name));
-}
-
-CC_JNI(jboolean, propertyset, PropertySet, propertyExists)(JNIEnv *env, jobject self, jstring name)
-{
-	return findProperty(env, self, name) != NULL;
+	return cc_wrap(env, "com/melreza/e2/propertyset/CC_Property", found);
 }
 
 /* ---------------------------------------------------------------- CC_Property */
@@ -145,11 +135,6 @@ static const char *valueAt(JNIEnv *env, jobject self, jint index)
 	CC_Prop *prop = cc_handle(env, self);
 
 	return (index < 0 || index >= prop->count) ? NULL : prop->values[index];
-}
-
-CC_JNI(jstring, propertyset, Property, getName)(JNIEnv *env, jobject self)
-{
-	return (*env)->NewStringUTF(env, ((CC_Prop *) cc_handle(env, self))->name);
 }
 
 CC_JNI(jint, propertyset, Property, getCount)(JNIEnv *env, jobject self)
