@@ -294,12 +294,12 @@ public class SampleAdapter extends CC_Adapter
 
 		public int partitionOneTopLevelDataItem(int targetPartitionCount)
 		{
-			CC_Accessor key = (CC_Accessor) inAccessorMap.get(getInputAccessorPaths()[0]);
 			int partition = 0;
 
+			// The key's accessor is the one of the single path that getInputAccessorPaths names.
 			if (inC.startItem())
 			{
-				partition = Math.floorMod(key.getInt(), targetPartitionCount);
+				partition = Math.floorMod(inAccessors[0].getInt(), targetPartitionCount);
 				inC.finishItem();
 			}
 			return partition;

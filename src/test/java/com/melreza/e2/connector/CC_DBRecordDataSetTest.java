@@ -134,14 +134,8 @@ public class CC_DBRecordDataSetTest
 	public void insertModeWritesFullArraysThenTheRestAtEndOfWave()
 	{
 		CC_DataSetDef def = design();
-		CC_DataSetPipe pipe = CC_DataSetFactory.createDataSetPipe(def, null);
+		CC_DataSetPipe pipe = CC_RecordDataPathTest.pipeWith(def, new Object[][] { {}, {}, {} });
 		Consumer consumer = new Consumer(new Props(CC_DBRecordDataSetConsumer.CC_EXEMODE_INSERT, 2));
-
-		CC_RecordDataPathTest.RowProducer rows = new CC_RecordDataPathTest.RowProducer(new Object[][] { {}, {}, {} });
-
-		rows.setDataSetDef(def, false);
-		rows.setDataSet(pipe.outputDataSet());
-		while (rows.produceOneTopLevelDataItem() == CC_DataSetProducer.CC_PRODUCED);
 
 		assertTrue(consumer.setDataSetDef(def, false));
 		consumer.setDataSet(pipe.inputDataSet());

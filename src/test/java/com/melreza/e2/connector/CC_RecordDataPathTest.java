@@ -66,7 +66,7 @@ public class CC_RecordDataPathTest
 		}
 	}
 
-	private static CC_DataSetPipe pipeWith(CC_DataSetDef def, Object[][] rows)
+	static CC_DataSetPipe pipeWith(CC_DataSetDef def, Object[][] rows)
 	{
 		CC_DataSetPipe pipe = CC_DataSetFactory.createDataSetPipe(def, null);
 		RowProducer producer = new RowProducer(rows);
