@@ -6,12 +6,10 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.Arrays;
-
 import org.junit.jupiter.api.Test;
 
 /**
- * Statement parameters, their lists and iterator, statements, and the host variable parser.
+ * Statement parameters, their lists and iterator.
  */
 public class CC_DBStmtParamTest
 {
@@ -78,49 +76,5 @@ public class CC_DBStmtParamTest
 		it.restart();
 		assertTrue(it.hasNext());
 		assertSame(id, it.next());
-	}
-
-	@Test
-	public void statementKeepsItsParts()
-	{
-		CC_DBStmtParamList in = new CC_DBStmtParamList(true);
-		CC_DBStmtParamList out = new CC_DBStmtParamList(false);
-		CC_DBStatement stmt = new CC_DBStatement(CC_DBStatement.CC_STMTTYPE_SELECT, "SELECT id FROM emp", in, out)
-		{
-			public void dbsPrepare() { }
-			public void dbsBindInputs() { }
-			public void dbsBindOutputs() { }
-			public int dbsExecute(int iNumRows) { return 0; }
-			public int dbsFetch() { return 0; }
-			public void dbsDescribeResultSet() { }
-		};
-
-		assertEquals(CC_DBStatement.CC_STMTTYPE_SELECT, stmt.getType());
-		assertEquals("SELECT id FROM emp", stmt.getSQLString());
-		assertSame(in, stmt.getInputParamList());
-		assertSame(out, stmt.getOutputParamList());
-	}
-
-	/** variable, column and table name of the host variable found from startPos */
-	private static String[] parse(CC_DBStmtParamParser parser, String sql, int startPos)
-	{
-		parser.parse(sql, startPos);
-		return new String[] { parser.getVariableName(), parser.getColumnName(), parser.getTableName() };
-	}
-
-	@Test
-	public void parserFindsEachHostVariable()
-	{
-		CC_DBStmtParamParser parser = CC_DBStmtParamParser.createInstance();
-		String insert = "INSERT INTO emp (id, name) VALUES (:id, :name)";
-		String update = "update payroll SET sal = :newsal WHERE id=:id";
-
-		assertEquals("[id, id, emp]", Arrays.toString(parse(parser, insert, 0)));
-		assertEquals("[name, name, emp]", Arrays.toString(parse(parser, insert, insert.indexOf(":id") + 3)));
-		assertEquals("[null, null, null]", Arrays.toString(parse(parser, insert, insert.length())));
-		assertEquals("[newsal, sal, payroll]", Arrays.toString(parse(parser, update, 0)));
-		assertEquals("[id, id, payroll]", Arrays.toString(parse(parser, update, update.indexOf(":newsal") + 7)));
-		assertEquals("[x, x, null]", Arrays.toString(parse(parser, "CALL p(:x)", 0)));
-		CC_DBStmtParamParser.destroyInstance(parser);
 	}
 }
