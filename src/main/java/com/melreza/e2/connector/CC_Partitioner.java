@@ -171,6 +171,17 @@ public abstract class CC_Partitioner {
 	 */
 	public void setDataSet(CC_DataSet dataSet) {
 		 inDS = dataSet;
+	        // The accessors and the cursor of an earlier call are destroyed.
+	        if (inAccessors != null) {
+	            for (int i = 0; i < inAccessors.length; i++) {
+	                if (inAccessors[i] != null) {
+	                    CC_AccessorFactory.destroyAccessor(inAccessors[i]);
+	                }
+	            }
+	        }
+	        if (inC != null) {
+	            CC_AccessorFactory.destroyCursor(inC);
+	        }
 	        CC_DataSetDef dsd = dataSetDef;
 	        // The cursor is created from the stored definition only. The other two arguments are
 	        // passed as null.
@@ -178,9 +189,8 @@ public abstract class CC_Partitioner {
 	        // A new map is created on every call, so a second call replaces all earlier path
 	        // entries.
 	        inAccessorMap = new HashMap();
-	        // Subclasses must override getInputAccessorPaths. The default returns null, and
-	        // accPaths.length would then throw NullPointerException. An empty array gives a bound
-	        // cursor with no accessors.
+	        // The default getInputAccessorPaths lists no paths, which gives a bound cursor with no
+	        // accessors.
 	        String[] accPaths = getInputAccessorPaths();
 	        inAccessors = new CC_Accessor[accPaths.length];
 	        for (int i = 0; i < accPaths.length; i++) { 
@@ -194,10 +204,10 @@ public abstract class CC_Partitioner {
 	
 	/**
 	 * Override to list the accessor paths used by partitionOneTopLevelDataItem. Every path must
-	 * exist in dataSetDef, and nested subrecords are separated by slashes.
+	 * exist in dataSetDef, and nested subrecords are separated by slashes. The default lists none.
 	 */
 	protected String[] getInputAccessorPaths() { 
-    return null; 
+    return new String[0]; 
 	}
 	    /**
 		 * Prepare the partitioner plugin before partitioning starts.

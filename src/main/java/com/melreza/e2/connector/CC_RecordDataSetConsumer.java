@@ -22,13 +22,14 @@ public abstract class CC_RecordDataSetConsumer extends CC_DataSetConsumer
 	protected CC_DataSetDef m_dataSetDef = null;
 
 	/**
-	 * m_inAccessors stays null until setDataSet runs. The accessor map is created here once and is
-	 * never cleared.
+	 * m_inAccessors stays empty until setDataSet runs. The accessor map is created here once, and
+	 * each setDataSet refills it.
 	 */
 	public CC_RecordDataSetConsumer() 
 	{
 		m_inDS = null;
 		m_inC = null;
+		m_inAccessors = new CC_Accessor[0];
 		m_accessorPaths = new CC_DBAccessorPaths();
 		m_inAccessorMap = new HashMap();
 	}
@@ -37,8 +38,8 @@ public abstract class CC_RecordDataSetConsumer extends CC_DataSetConsumer
 	
 	
 	/**
-	 * Destroys the accessors before the cursor they were created on. The loop reads m_inAccessors,
-	 * which is assigned only in setDataSet, so setDataSet has to have run first.
+	 * Destroys the accessors before the cursor they were created on. Without a setDataSet there is
+	 * neither.
 	 */
 	protected void finalize() throws Throwable
 	{
@@ -132,6 +133,17 @@ public abstract class CC_RecordDataSetConsumer extends CC_DataSetConsumer
 		// The definition must already be set through setDataSetDef. Both getDataSetDef and
 		// getInputAccessorPaths read m_dataSetDef.
 		m_inDS = dataSet;
+	        // The accessors and the cursor of an earlier call are destroyed, and their paths leave
+	        // the map.
+	        for (int i = 0; i < m_inAccessors.length; i++) {
+	            if (m_inAccessors[i] != null) {
+	                CC_AccessorFactory.destroyAccessor(m_inAccessors[i]);
+	            }
+	        }
+	        if (m_inC != null) {
+	            CC_AccessorFactory.destroyCursor(m_inC);
+	        }
+	        m_inAccessorMap.clear();
 	        CC_DataSetDef dsd = getDataSetDef();
 	        m_inC = CC_AccessorFactory.createCursor(null, dsd, null);
 	        String[] accPaths = getInputAccessorPaths();
@@ -139,8 +151,7 @@ public abstract class CC_RecordDataSetConsumer extends CC_DataSetConsumer
 	        for (int i = 0; i < accPaths.length; i++) { 
 	            m_inAccessors[i] =
 	                CC_AccessorFactory.createAccessor(m_inC, dsd, accPaths[i]);
-	            // The map is shared across calls. A second setDataSet overwrites entries for
-	            // repeated paths but keeps entries for paths that are no longer listed.
+	            // If a path is listed twice, the map holds the later accessor.
 	            m_inAccessorMap.put(accPaths[i], m_inAccessors[i]);
 	        }
 	        // The cursor is bound only after every accessor has been created on it.

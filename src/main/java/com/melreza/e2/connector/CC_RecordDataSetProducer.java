@@ -22,13 +22,14 @@ public abstract class CC_RecordDataSetProducer extends CC_DataSetProducer
 	protected CC_DataSetDef m_dataSetDef = null;
 
 	/**
-	 * m_outAccessors stays null until setDataSet runs. The accessor map is created once and is
-	 * never cleared.
+	 * m_outAccessors stays empty until setDataSet runs. The accessor map is created once, and each
+	 * setDataSet refills it.
 	 */
 	public CC_RecordDataSetProducer() 
 	{ 
 		m_outDS = null;
 		m_outC = null;
+		m_outAccessors = new CC_Accessor[0];
 		m_accessorPaths = new CC_DBAccessorPaths();
 		m_outAccessorMap = new HashMap();
 	}
@@ -36,8 +37,7 @@ public abstract class CC_RecordDataSetProducer extends CC_DataSetProducer
 	public synchronized native void releaseInstance();
 	
 	/**
-	 * Destroys the accessors before their cursor. The loop needs m_outAccessors, which only
-	 * setDataSet assigns.
+	 * Destroys the accessors before their cursor. Without a setDataSet there is neither.
 	 */
 	protected void finalize() throws Throwable
 	{
@@ -131,6 +131,17 @@ public abstract class CC_RecordDataSetProducer extends CC_DataSetProducer
 		// The definition must already be set through setDataSetDef. getOutputAccessorPaths
 		// recalculates the paths from it.
 		m_outDS = dataSet;
+        // The accessors and the cursor of an earlier call are destroyed, and their paths leave the
+        // map.
+        for (int i = 0; i < m_outAccessors.length; i++) {
+            if (m_outAccessors[i] != null) {
+                CC_AccessorFactory.destroyAccessor(m_outAccessors[i]);
+            }
+        }
+        if (m_outC != null) {
+            CC_AccessorFactory.destroyCursor(m_outC);
+        }
+        m_outAccessorMap.clear();
         CC_DataSetDef dsd = getDataSetDef();
         m_outC = CC_AccessorFactory.createCursor(null, dsd, null);
         String[] accPaths = getOutputAccessorPaths();
@@ -138,8 +149,7 @@ public abstract class CC_RecordDataSetProducer extends CC_DataSetProducer
         for (int i = 0; i < accPaths.length; i++) { 
             m_outAccessors[i] =
                 CC_AccessorFactory.createAccessor(m_outC, dsd, accPaths[i]);
-            // Entries for repeated paths are overwritten. Entries from earlier calls remain in the
-            // shared map.
+            // If a path is listed twice, the map holds the later accessor.
             m_outAccessorMap.put(accPaths[i], m_outAccessors[i]);
         }
         // The cursor is bound to the output data set only after all accessors exist on it.

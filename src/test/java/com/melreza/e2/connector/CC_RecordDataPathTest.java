@@ -3,6 +3,7 @@ package com.melreza.e2.connector;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.melreza.e2.daapi.CC_Accessor;
 import com.melreza.e2.daapi.metadata.CC_DataField;
@@ -64,6 +65,16 @@ public class CC_RecordDataPathTest
 				else if (row[i] instanceof String) m_outAccessors[i].setString((String) row[i]);
 			}
 		}
+	}
+
+	/** Reads nothing itself */
+	static class IdleConsumer extends CC_RecordDataSetConsumer
+	{
+		public void init() { }
+		public void prepare() { }
+		public void complete() { }
+		public void term() { }
+		protected void processOneTopLevelDataItem(boolean endWave) { }
 	}
 
 	static CC_DataSetPipe pipeWith(CC_DataSetDef def, Object[][] rows)
@@ -142,6 +153,35 @@ public class CC_RecordDataPathTest
 			partitions[i] = partitioner.partitionOneTopLevelDataItem(3);
 		}
 		assertArrayEquals(new int[] { 1, 1, 0 }, partitions);
+	}
+
+	@Test
+	public void consumerSetAgainHoldsOnlyTheNewAccessorsAndFinalizesWithoutADataSet() throws Throwable
+	{
+		CC_DataSetDef first = def("Id", CC_DataField.CC_TYPECODE_INT32, "Name", CC_DataField.CC_TYPECODE_STRING);
+		CC_DataSetDef second = def("Id", CC_DataField.CC_TYPECODE_INT32);
+		IdleConsumer consumer = new IdleConsumer();
+
+		consumer.setDataSetDef(first, false);
+		consumer.setDataSet(pipeWith(first, new Object[][] { { 1, "a" } }).inputDataSet());
+		consumer.setDataSetDef(second, false);
+		consumer.setDataSet(pipeWith(second, new Object[][] { { 2 } }).inputDataSet());
+		assertNull(consumer.m_inAccessorMap.get("Name"));
+		new IdleConsumer().finalize();
+	}
+
+	@Test
+	public void partitionerWithoutAccessorPathsStillBindsItsCursor()
+	{
+		CC_DataSetDef def = def("Id", CC_DataField.CC_TYPECODE_INT32);
+		CC_Partitioner partitioner = new CC_Partitioner()
+		{
+			public int partitionOneTopLevelDataItem(int targetPartitionCount) { return 0; }
+		};
+
+		partitioner.setDataSetDef(def);
+		partitioner.setDataSet(pipeWith(def, new Object[][] { { 1 } }).inputDataSet());
+		assertTrue(partitioner.inC.startItem());
 	}
 
 	@Test
