@@ -1,6 +1,6 @@
 /*
  * Stand-in for the engine's JNI library ccapijni (see ccapijni.h): data set definitions and data
- * fields, data set pipes and their data sets, cursors and accessors, in memory.
+ * fields, table locators, data set pipes and their data sets, cursors and accessors, in memory.
  *
  * A pipe holds one list of records: its output data set writes to it and its input data set
  * reads from it, in the same order. A record holds a value for each field path that was set in
@@ -214,6 +214,56 @@ CC_JNI(jobject, daapi_metadata, DataSetDef, getDataField)(JNIEnv *env, jobject s
 
 	free(chars);
 	return field;
+}
+
+/* ---------------------------------------------------------------- CC_LocatorTable */
+
+/* A table locator: its database, owner and table names, each NULL until set */
+typedef struct
+{
+	char *names[3];
+} CC_Locator;
+
+CC_JNI(jobject, daapi_metadata, LocatorTable, createInstance)(JNIEnv *env, jclass cls)
+{
+	return cc_wrap(env, "com/melreza/e2/daapi/metadata/CC_LocatorTable", calloc(1, sizeof(CC_Locator)));
+}
+
+CC_JNI(jboolean, daapi_metadata, LocatorTable, setTriplet)
+	(JNIEnv *env, jobject self, jstring database, jstring owner, jstring table)
+{
+	CC_Locator *locator = cc_handle(env, self);
+	jstring names[3] = { database, owner, table };
+
+	for (int i = 0; i < 3; i++)
+	{
+		free(locator->names[i]);
+		locator->names[i] = cc_utf(env, names[i]);
+	}
+	return JNI_TRUE;
+}
+
+/* The locator's name at index i (database, owner, table), or null where it is not set */
+static jstring locatorName(JNIEnv *env, jobject self, int i)
+{
+	char *name = ((CC_Locator *) cc_handle(env, self))->names[i];
+
+	return name ? (*env)->NewStringUTF(env, name) : NULL;
+}
+
+CC_JNI(jstring, daapi_metadata, LocatorTable, getDbName)(JNIEnv *env, jobject self)
+{
+	return locatorName(env, self, 0);
+}
+
+CC_JNI(jstring, daapi_metadata, LocatorTable, getOwner)(JNIEnv *env, jobject self)
+{
+	return locatorName(env, self, 1);
+}
+
+CC_JNI(jstring, daapi_metadata, LocatorTable, getTableName)(JNIEnv *env, jobject self)
+{
+	return locatorName(env, self, 2);
 }
 
 /* ---------------------------------------------------------------- data sets and pipes */

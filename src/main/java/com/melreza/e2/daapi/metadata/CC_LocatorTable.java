@@ -80,12 +80,18 @@ public class CC_LocatorTable {
 	public native String getTableName();
 
 /**
- * This method gets a database, owner and table strings.
+ * This method gets a database, owner and table strings, each into the first element of its array.
  *
- * @param string - a database, owner and table
+ * @param string - arrays for a database, owner and table
  * @return bool status
  */
-	public native boolean getTriplet(String database,
-		String owner,
-		String table);
+	public boolean getTriplet(String[] database,
+		String[] owner,
+		String[] table)
+	{
+		database[0] = getDbName();
+		owner[0] = getOwner();
+		table[0] = getTableName();
+		return true;
+	}
 }
