@@ -72,6 +72,6 @@ public class CC_URLClassLoader
         
         // URLs keep the order of the input entries. The single-argument constructor uses the
         // system class loader as parent.
-        return new URLClassLoader((URL[])((URL[])urlList.toArray(new URL[urlList.size()])));
+        return new URLClassLoader((URL[])urlList.toArray(new URL[urlList.size()]));
     }
 }

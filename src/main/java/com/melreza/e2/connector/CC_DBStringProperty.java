@@ -9,7 +9,7 @@ public class CC_DBStringProperty extends CC_DBProperty
 	{ 
 		// Wraps the property's string for occurrence occurNum in a new String. The callers below
 		// cast the result back to String.
-		return (Object)(new String(prop.getValueAsString(occurNum))); 
+		return new String(prop.getValueAsString(occurNum)); 
 	}
 	
 	public String getValue(int occurNum) 
@@ -21,6 +21,6 @@ public class CC_DBStringProperty extends CC_DBProperty
 	public String getValueDefault(int occurNum, String defaultValue)
 	{
 		// defaultValue goes in as an Object and comes back cast to String.
-		return (String)(getValueDefaultInternal(occurNum, (Object)defaultValue));
+		return (String)(getValueDefaultInternal(occurNum, defaultValue));
 	}
 }
