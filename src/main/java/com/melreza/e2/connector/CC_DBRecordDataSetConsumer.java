@@ -51,7 +51,7 @@ public abstract class CC_DBRecordDataSetConsumer extends CC_RecordDataSetConsume
      * The subclass provides these database hooks: creating and destroying statements, describing
      * the table, and managing bind buffers row by row.
      */
-    protected abstract CC_DBStatement dbsCreateStatementObject(int mode, String addString, 
+    protected abstract CC_DBStatement dbsCreateStatementObject(int mode, String sqlString, 
                                                                                         CC_DBStmtParamList paramList, CC_DBStmtParamList inputParamList);
     protected abstract void dbsDestroyStatementObject(CC_DBStatement stmtObj);
     protected abstract void dbsDescribeTable(CC_DBStmtParamList paramList, 
@@ -233,11 +233,11 @@ public abstract class CC_DBRecordDataSetConsumer extends CC_RecordDataSetConsume
      * Makes, prepares and binds the statement of the SQL text; its parameters that are not yet in
      * m_comboParamList are added to it.
      */
-    protected CC_DBStatement createSingleStatementObject(String selectString, 
+    protected CC_DBStatement createSingleStatementObject(String sqlString, 
                                                                                                  int defaultExeMode)
     {
-        CC_DBStmtParamList paramList = createStatementParameterList(selectString);
-        CC_DBStatement statement = dbsCreateStatementObject(defaultExeMode, selectString, paramList, m_comboParamList);
+        CC_DBStmtParamList paramList = createStatementParameterList(sqlString);
+        CC_DBStatement statement = dbsCreateStatementObject(defaultExeMode, sqlString, paramList, m_comboParamList);
         CC_DBStmtParamIterator params = new CC_DBStmtParamIterator(paramList);
 
         while (params.hasNext())
@@ -258,14 +258,14 @@ public abstract class CC_DBRecordDataSetConsumer extends CC_RecordDataSetConsume
      * The parameters of the SQL text, in order, each with the field of the design definition whose
      * path is its variable name (none where no design definition was set).
      */
-    protected CC_DBStmtParamList createStatementParameterList(String selectString)
+    protected CC_DBStmtParamList createStatementParameterList(String sqlString)
     {
         CC_DBStmtParamList paramList = new CC_DBStmtParamList(m_props.getCaseSensitive());
         CC_DBStmtParamParser parser = CC_DBStmtParamParser.createInstance();
         String varName;
         int pos = 0;
 
-        parser.parse(selectString, pos);
+        parser.parse(sqlString, pos);
         while ((varName = parser.getVariableName()) != null)
         {
             CC_DBStmtParam param = new CC_DBStmtParam();
@@ -283,8 +283,8 @@ public abstract class CC_DBRecordDataSetConsumer extends CC_RecordDataSetConsume
             // the text is passed over, as the parser still finds the same variable after it.
             do
             {
-                pos = selectString.indexOf(varName, pos) + varName.length();
-                parser.parse(selectString, pos);
+                pos = sqlString.indexOf(varName, pos) + varName.length();
+                parser.parse(sqlString, pos);
             }
             while (varName.equals(parser.getVariableName()) && colName.equals(parser.getColumnName()));
         }
